@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.sounds;
+
+public enum SoundEvents implements SoundEvent {
+    AMETHYST_BLOCK_BREAK, BUBBLE_COLUMN_UPWARDS_AMBIENT, BUBBLE_COLUMN_WHIRLPOOL_AMBIENT
+}

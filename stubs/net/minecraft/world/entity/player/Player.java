@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.item.ItemStack;
+
+public record Player(ItemStack mainHand) {
+    public ItemStack getMainHandItem() { return mainHand; }
+}

@@ -1,0 +1,55 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Level implements LevelAccessor {
+    public final List<ItemEntity> entities = new ArrayList<>();
+    public final List<String> sounds = new ArrayList<>();
+    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    private final boolean clientSide;
+
+    public Level(boolean clientSide) {
+        this.clientSide = clientSide;
+    }
+
+    @Override
+    public boolean isClientSide() {
+        return clientSide;
+    }
+
+    @Override
+    public BlockState getBlockState(BlockPos pos) {
+        return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+    }
+
+    @Override
+    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+        blocks.put(pos, state);
+        return true;
+    }
+
+    @Override
+    public boolean addFreshEntity(ItemEntity entity) {
+        return entities.add(entity);
+    }
+
+    public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+        String to = player == null ? "sent to all near: " : "sent to all near but " + player + ": ";
+        sounds.add(to + sound + " volume " + volume + " pitch " + pitch + " at " + pos);
+    }
+
+    public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+        sounds.add("played here: " + sound + " volume " + volume + " pitch " + pitch + " at " + x + ", " + y + ", " + z);
+    }
+}
