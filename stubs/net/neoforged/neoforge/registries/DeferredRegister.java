@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
+import net.neoforged.bus.api.IEventBus;
 
 public class DeferredRegister<T> {
     private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
@@ -26,6 +27,13 @@ public class DeferredRegister<T> {
         DeferredHolder<T, I> holder = new DeferredHolder<>(new ResourceLocation(namespace, name));
         entries.put(holder, supplier);
         return holder;
+    }
+
+    public void register(IEventBus bus) {
+        bus.addListener(RegisterEvent.class, event -> {
+            if (event.getRegistry() == registry)
+                entries.forEach((holder, supplier) -> holder.bind(registry.register(holder.getId(), supplier.get())));
+        });
     }
 
     public Collection<DeferredHolder<T, ? extends T>> getEntries() {

@@ -5,9 +5,10 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
+import welbevik.magicvibedecorations.MagicVibeDecorationsMod;
 
 public class MagicVibeDecorationsModBlocks {
-    public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(BuiltInRegistries.BLOCK, "magic_vibe_decorations");
+    public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(BuiltInRegistries.BLOCK, MagicVibeDecorationsMod.MODID);
     public static final DeferredHolder<Block, Block> ENDER_AMETHYST_CRYSTAL = decoration("ender_amethyst_crystal");
     public static final DeferredHolder<Block, Block> OVERWORLD_CRYSTAL_COLUMNS = decoration("overworld_crystal_columns");
     public static final DeferredHolder<Block, Block> OVERWORLD_SECRETS_CRYSTAL_DRUZE = decoration("overworld_secrets_crystal_druze");
