@@ -1,19 +1,14 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 import java.util.HashMap;
-import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
 
-public class Registry<T> {
-    private final Map<T, ResourceLocation> keys = new HashMap<>();
-
+public class Registry<T> extends HashMap<T, ResourceLocation> {
     public <V extends T> V register(ResourceLocation id, V value) {
-        keys.put(value, id);
+        put(value, id);
         return value;
     }
 
-    public ResourceLocation getKey(T value) {
-        return keys.get(value);
-    }
+    public ResourceLocation getKey(T value) { return get(value); }
 }

@@ -1,11 +1,6 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
     public String getPath() { return path; }
-
-    @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -16,9 +16,7 @@ public class Item implements ItemLike {
     public Item asItem() { return this; }
 
     @Override
-    public String toString() {
-        return BuiltInRegistries.ITEM.getKey(this).getPath();
-    }
+    public String toString() { return BuiltInRegistries.ITEM.getKey(this).getPath(); }
 
     public static class Properties {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 public class ItemStack {
@@ -11,7 +11,5 @@ public class ItemStack {
     public Item getItem() { return item; }
 
     @Override
-    public String toString() {
-        return "1 " + item;
-    }
+    public String toString() { return "1 " + item; }
 }

@@ -1,15 +1,13 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -24,32 +22,31 @@ public class Level implements LevelAccessor {
     }
 
     @Override
-    public boolean isClientSide() {
-        return clientSide;
-    }
+    public boolean isClientSide() { return clientSide; }
 
     @Override
-    public BlockState getBlockState(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
-    }
+    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
     @Override
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+        BlockState old = getBlockState(pos);
         blocks.put(pos, state);
+        if (!clientSide)
+            state.getBlock().onPlace(state, this, pos, old, false);
         return true;
     }
 
     @Override
-    public boolean addFreshEntity(ItemEntity entity) {
-        return entities.add(entity);
+    public boolean addFreshEntity(ItemEntity entity) { return entities.add(entity); }
+
+    public void scheduleTick(BlockPos pos, Block block, int delay) {
     }
 
     public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        String to = player == null ? "sent to all near: " : "sent to all near but " + player + ": ";
-        sounds.add(to + sound + " volume " + volume + " pitch " + pitch + " at " + pos);
+        sounds.add(sound + " " + volume + " sent near " + pos);
     }
 
     public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-        sounds.add("played here: " + sound + " volume " + volume + " pitch " + pitch + " at " + x + ", " + y + ", " + z);
+        sounds.add(sound + " " + volume + " played at " + x + ", " + y + ", " + z);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.item.ItemStack;
@@ -6,4 +6,7 @@ import net.minecraft.world.level.Level;
 
 public record ItemEntity(Level level, double x, double y, double z, ItemStack item) {
     public ItemStack getItem() { return item; }
+
+    @Override
+    public String toString() { return item + " at " + x + ", " + y + ", " + z; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -13,15 +13,11 @@ public class Block extends BlockBehaviour implements ItemLike {
         super(properties);
     }
 
-    public BlockState defaultBlockState() {
-        return new BlockState(this);
-    }
+    public BlockState defaultBlockState() { return new BlockState(this); }
 
     @Override
     public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
 
     @Override
-    public String toString() {
-        return String.valueOf(BuiltInRegistries.BLOCK.getKey(this));
-    }
+    public String toString() { return BuiltInRegistries.BLOCK.getKey(this).getPath(); }
 }

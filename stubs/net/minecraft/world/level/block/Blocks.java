@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
-    public static final Block AIR = BuiltInRegistries.BLOCK.register(new ResourceLocation("minecraft", "air"), new Block(BlockBehaviour.Properties.of()));
+    public static final Block AIR = BuiltInRegistries.BLOCK.register(new ResourceLocation("minecraft", "air"), new Block(Block.Properties.of()));
 }
