@@ -48,9 +48,9 @@ public class RubelliteRightclick {
             if(world instanceof Level _level) {
                 if(!_level.isClientSide()) {
                     // Volume and pitch of 1 play the break sound at its normal loudness and pitch.
-                    _level.playSound(null, pos, SoundType.AMETHYST.getBreakSound(), SoundSource.BLOCKS, (float) 1, (float) 1);
+                    _level.playSound(null, pos, SoundType.AMETHYST.getBreakSound(), SoundSource.BLOCKS, 1f, 1f);
                 } else {
-                    _level.playLocalSound(x, y, z, SoundType.AMETHYST.getBreakSound(), SoundSource.BLOCKS, (float) 1, (float) 1, false);
+                    _level.playLocalSound(x, y, z, SoundType.AMETHYST.getBreakSound(), SoundSource.BLOCKS, 1f, 1f, false);
                 }
             }
         }
