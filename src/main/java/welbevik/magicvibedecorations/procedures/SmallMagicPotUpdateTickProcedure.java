@@ -33,14 +33,12 @@ public class SmallMagicPotUpdateTickProcedure {
 			// Each sendParticles call passes a count, x/y/z spreads (only y is nonzero) and a
 			// speed near zero, so the particles hover around the point. The 0.5 offsets centre
 			// them on the block, and the 0.75/0.3 burst sits off-centre.
-			if (world instanceof ServerLevel _serverLevel)
+			if (world instanceof ServerLevel _serverLevel) {
 				_serverLevel.sendParticles(ParticleTypes.BUBBLE_POP, x + 0.5, y ,z + 0.5, 5, 0, 0.3, 0, 0.0001);
-			if (world instanceof ServerLevel _serverLevel)
 				_serverLevel.sendParticles(ParticleTypes.BUBBLE_POP, x + 0.75, y ,z + 0.3, 3, 0, 0.3, 0, 0.0000000001);
-			if (world instanceof ServerLevel _serverLevel)
 				_serverLevel.sendParticles(ParticleTypes.SMOKE, x + 0.5, y ,z + 0.5, 2, 0, 0.5, 0, 0.0000000001);
-			if (world instanceof ServerLevel _serverLevel)
 				_serverLevel.sendParticles(ParticleTypes.RAIN, x + 0.5, y ,z + 0.5, 3, 0, 0.5, 0, 0.0000000001);
+			}
 		}
 	}
 }
