@@ -18,6 +18,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SoundType;
 
@@ -31,7 +32,7 @@ public class OverworldRightclick {
             // The block at the floored position is cleared only when it is the ender amethyst
             // crystal. The two drops below run whether or not this matched.
             if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == MagicVibeDecorationsModBlocks.ENDER_AMETHYST_CRYSTAL.get()) {
-                world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
+                world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
             }
 
             {
@@ -47,7 +48,7 @@ public class OverworldRightclick {
             }
 
             // Flag 3 both triggers block updates and sends the change to clients.
-            world.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+            world.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
             if (world instanceof Level _level) {
                 // A null player on the server sends the sound to every nearby player, and the
                 // client branch plays it only for this client.

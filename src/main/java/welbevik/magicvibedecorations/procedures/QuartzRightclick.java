@@ -17,6 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SoundType;
 
@@ -29,7 +30,7 @@ public class QuartzRightclick {
             // Only an ender amethyst crystal at the floored position is removed here. The quartz
             // drops that follow do not depend on this test.
             if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == MagicVibeDecorationsModBlocks.ENDER_AMETHYST_CRYSTAL.get()) {
-                world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
+                world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
             }
 
             {
@@ -44,7 +45,7 @@ public class QuartzRightclick {
 
             // This always clears the truncated position with flag 3, updating neighbours and
             // syncing clients, even if it was already cleared above.
-            world.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+            world.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
             if (world instanceof Level _level) {
                 if (!_level.isClientSide()) {
                     // With a null player the server plays the sound for all nearby listeners, so

@@ -18,6 +18,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SoundType;
 
@@ -30,7 +31,7 @@ public class RubelliteRightclick {
             // The floored position becomes air only when it holds the ender amethyst crystal. The
             // rubellite drops below are spawned either way.
             if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() == MagicVibeDecorationsModBlocks.ENDER_AMETHYST_CRYSTAL.get()) {
-                world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
+                world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
             }
 
             {
@@ -44,7 +45,7 @@ public class RubelliteRightclick {
             }
 
             // Flag 3 updates neighbours and sends the new air state to clients.
-            world.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+            world.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
             if(world instanceof Level _level) {
                 if(!_level.isClientSide()) {
                     // Volume and pitch of 1 play the break sound at its normal loudness and pitch.
