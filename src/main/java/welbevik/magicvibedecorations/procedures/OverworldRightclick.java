@@ -65,8 +65,7 @@ public class OverworldRightclick {
         // Item entities are added only on the server. This check also keeps the ServerLevel cast
         // from being reached on a client level.
         if (!world.isClientSide()) {
-            ItemEntity entityToSpawn = new ItemEntity((ServerLevel) world, x, y, z, itemstack);
-            world.addFreshEntity(entityToSpawn);
+            world.addFreshEntity(new ItemEntity((ServerLevel) world, x, y, z, itemstack));
         }
     }
 }

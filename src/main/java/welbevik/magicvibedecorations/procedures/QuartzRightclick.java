@@ -62,8 +62,7 @@ public class QuartzRightclick {
         // Spawning is skipped on the client, where the ServerLevel cast would fail, and the
         // server's entity reaches clients by itself.
         if (!world.isClientSide()) {
-            ItemEntity entityToSpawn = new ItemEntity((ServerLevel) world, x, y, z, itemstack);
-            world.addFreshEntity(entityToSpawn);
+            world.addFreshEntity(new ItemEntity((ServerLevel) world, x, y, z, itemstack));
         }
     }
 }

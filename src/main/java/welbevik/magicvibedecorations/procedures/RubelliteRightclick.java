@@ -61,8 +61,7 @@ public class RubelliteRightclick {
         // The ServerLevel cast is reached only when the level is not client-side, so item entities
         // exist only on the server.
         if(!world.isClientSide()) {
-            ItemEntity entityToSpawn = new ItemEntity((ServerLevel) world, x, y, z, itemstack);
-            world.addFreshEntity(entityToSpawn);
+            world.addFreshEntity(new ItemEntity((ServerLevel) world, x, y, z, itemstack));
         }
     }
 }
