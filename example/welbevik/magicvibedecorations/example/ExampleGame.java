@@ -8,6 +8,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -30,7 +31,7 @@ public class ExampleGame {
         BlockPos pos = new BlockPos(-3, 64, 5);
         for (var block : List.of(OVERWORLD_CRYSTAL, QUARTZ_CRYSTAL, RUBELLITE_CRYSTAL, SMALL_MAGIC_POT)) {
             ServerLevel level = new ServerLevel();
-            level.setBlock(pos, block.get().defaultBlockState(), 3);
+            level.setBlock(pos, block.get().defaultBlockState(), Block.UPDATE_ALL);
             System.out.println(block.get() + " placed at " + pos + ", right-clicked with shears, then 20 ticks:");
             rightClick(level, pos, Items.SHEARS);
             level.tick(20);

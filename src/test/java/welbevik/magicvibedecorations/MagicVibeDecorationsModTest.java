@@ -9,6 +9,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -27,7 +28,7 @@ class MagicVibeDecorationsModTest {
                 QUARTZ_CRYSTAL, List.of("quartz_columns", "quartz_druze"),
                 RUBELLITE_CRYSTAL, List.of("rubellite_crystal_columns", "rubellite_druze")).forEach((crystal, parts) -> {
             ServerLevel level = new ServerLevel();
-            level.setBlock(POS, crystal.get().defaultBlockState(), 3);
+            level.setBlock(POS, crystal.get().defaultBlockState(), Block.UPDATE_ALL);
             rightClick(level, POS, crystal.get().asItem());
             assertEquals(List.of(crystal.get(), List.of(), List.of()), List.of(level.getBlockState(POS).getBlock(), level.entities, level.sounds));
 
@@ -36,7 +37,7 @@ class MagicVibeDecorationsModTest {
             assertEquals(List.of(Blocks.AIR, List.of("AMETHYST_BLOCK_BREAK 1.0 sent near " + POS)), List.of(level.getBlockState(POS).getBlock(), level.sounds));
 
             Level client = new Level(true);
-            client.setBlock(POS, crystal.get().defaultBlockState(), 3);
+            client.setBlock(POS, crystal.get().defaultBlockState(), Block.UPDATE_ALL);
             rightClick(client, POS, Items.SHEARS);
             assertEquals(List.of(List.of(), List.of("AMETHYST_BLOCK_BREAK 1.0 played at -3.0, 64.0, 5.0")), List.of(client.entities, client.sounds));
         });
@@ -45,7 +46,7 @@ class MagicVibeDecorationsModTest {
     @Test
     void aPlacedPotBubblesOnEachUpdateTick() {
         ServerLevel level = new ServerLevel();
-        level.setBlock(POS, SMALL_MAGIC_POT.get().defaultBlockState(), 3);
+        level.setBlock(POS, SMALL_MAGIC_POT.get().defaultBlockState(), Block.UPDATE_ALL);
         level.tick(10);
         assertEquals(List.of("BUBBLE_COLUMN_UPWARDS_AMBIENT 0.08 sent near " + POS,
                 "BUBBLE_COLUMN_WHIRLPOOL_AMBIENT 0.08 sent near " + POS), level.sounds);
