@@ -5,8 +5,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public record ItemEntity(Level level, double x, double y, double z, ItemStack item) {
-    public ItemStack getItem() { return item; }
-
     @Override
     public String toString() { return item + " at " + x + ", " + y + ", " + z; }
 }
